@@ -76,7 +76,7 @@ public class discovery__init {
         // itself. Since const__1 is always agent-intergraph.discovery, this branch is always taken
         // here.
         if (!((Symbol) (Object) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new discovery$fn__3013());
+            try { LockingTransaction.runInTransaction((Callable) (Object) new discovery$fn__3013()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var findGameByQuery = const__3;
         findGameByQuery.setMeta((IPersistentMap) const__11);

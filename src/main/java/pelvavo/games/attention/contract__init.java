@@ -611,7 +611,7 @@ public class contract__init {
         // namespaceSymbol is never clojure.core in this class, so the transaction always runs. The
         // comparison is symbol equality, not identity.
         if (!((Symbol) (Object) namespaceSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction(( new contract$fn__3394() ));
+            try { LockingTransaction.runInTransaction(( new contract$fn__3394() )); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each Var gets its metadata before its root is bound. That way :private and :arglists are
         // already in place by the time the function becomes callable through the Var.

@@ -176,7 +176,7 @@ public class dispatch__init {
         // Both symbols are fixed constants that differ, so the transaction always runs for this
         // namespace; its result is discarded.
         if (!((Symbol) (Object) currentNsSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object)new dispatch$fn__3566());
+            try { LockingTransaction.runInTransaction((Callable) (Object)new dispatch$fn__3566()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Metadata is set before the root is bound, so the :private flag and arglists are already
         // on the var when the function becomes visible through it.

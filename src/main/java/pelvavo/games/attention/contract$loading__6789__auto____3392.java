@@ -1,0 +1,13 @@
+package pelvavo.games.attention;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** The body of the namespace's ns form: refers clojure.core; the namespace uses no other lib. */
+public final class contract$loading__6789__auto____3392 extends AFunction {
+    @Override
+    public Object invoke() {
+        return RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+    }
+}
