@@ -17,8 +17,8 @@
       ctx {:player-name (:playername player) :role (:role player)}
       dispatch (fn [event-type event-data]
                  (attention/dispatch-player-handler {:event-type event-type :event-data event-data :ctx ctx}))]
-  (println "joined:" player)
-  (println "presence:" (discovery/maintain-presence! agent-state config "studio" [:creator]))
+  (println "joined:" (pr-str player))
+  (println "presence:" (pr-str (discovery/maintain-presence! agent-state config "studio" [:creator])))
   (println "introspection/describe, each capability with its doc:")
   (pprint (update (dispatch "introspection/describe" {})
                   :capabilities #(into (sorted-map) (map (fn [[k v]] [k (:doc v)])) %)))
@@ -26,4 +26,4 @@
   (pprint (dispatch "attention/claim-task" {"task_id" "task-1"}))
   (println "attention/submit-draft without its content:")
   (pprint (dispatch "attention/submit-draft" {:task-id "task-1"}))
-  (println "left:" (discovery/leave-game! agent-state config)))
+  (println "left:" (pr-str (discovery/leave-game! agent-state config))))
