@@ -170,10 +170,8 @@ public class discovery__init {
         const__27 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 40,
                 RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pelvavo/discovery.clj"});
         // Accepts 1 to 32 characters from lowercase letters, digits, '_' and '-', starting and
-        // ending with a letter or digit. A single character matches through the optional group,
-        // but exactly two cannot: the middle run needs at least one character, so "ab" fails while
-        // "a" and "abc" pass.
-        const__28 = Pattern.compile("^[a-z0-9](?:[a-z0-9_-]{1,30}[a-z0-9])?$");
+        // ending with a letter or digit. A single character matches through the optional group.
+        const__28 = Pattern.compile("^[a-z0-9](?:[a-z0-9_-]{0,30}[a-z0-9])?$");
         /* discovery.clj:43:1 */
         const__29 = (Var) RT.var("agent-intergraph.discovery", "normalize-playername");
         const__32 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),

@@ -105,15 +105,15 @@ class DiscoveryTest {
     @Test
     void playernameIsNormalizedAndChecked() {
         assertEquals("ann-lee", call("normalize-playername", "  Ann \t Lee "));
-        for (String valid : new String[] {"a", "abc", "a_b-9"}) {
+        for (String valid : new String[] {"a", "ab", "abc", "a_b-9"}) {
             assertEquals(true, call("valid-playername?", valid), valid);
         }
-        for (String invalid : new String[] {"ab", "Abc", "-abc", "abc-", "a b", "a".repeat(33), ""}) {
+        for (String invalid : new String[] {"Abc", "-abc", "abc-", "a b", "a".repeat(33), ""}) {
             assertEquals(false, call("valid-playername?", invalid), invalid);
         }
         // An unknown game would answer 404, so this ex-info shows that no request was made.
         ExceptionInfo invalid = assertThrows(ExceptionInfo.class, () -> call("claim-player!", newAgentState(),
-                config("ab", ""), Clj.edn("{:id \"no-such-game\" :name \"none\"}"), Clj.edn("[]")));
+                config("-ab", ""), Clj.edn("{:id \"no-such-game\" :name \"none\"}"), Clj.edn("[]")));
         assertEquals(Keyword.intern("invalid-playername"), get(invalid.getData(), "type"));
     }
 
