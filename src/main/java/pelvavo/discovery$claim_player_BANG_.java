@@ -37,24 +37,24 @@ public final class discovery$claim_player_BANG_ extends AFunction {
 
     @Override
     public Object invoke(Object agentState, Object config, Object game, Object roles) {
-        Object playername = ((IFn) discovery__init.const__29.getRawRoot()).invoke(RT.get(config, playernameKeyword));
-        if (!RT.booleanCast(((IFn) discovery__init.const__33.getRawRoot()).invoke(playername))) {
+        Object playername = ((IFn) discovery__init.normalizePlayernameVar.getRawRoot()).invoke(RT.get(config, playernameKeyword));
+        if (!RT.booleanCast(((IFn) discovery__init.validPlayernameVar.getRawRoot()).invoke(playername))) {
             throw new ExceptionInfo("invalid playername",
                     RT.map(typeKeyword, invalidPlayernameKeyword, playernameKeyword, playername));
         }
-        Object requestedRole = ((IFn) discovery__init.const__12.getRawRoot()).invoke(roles);
+        Object requestedRole = ((IFn) discovery__init.playerRoleFromRolesVar.getRawRoot()).invoke(roles);
         Object gameId = RT.get(game, idKeyword);
         Object gameName = RT.get(game, nameKeyword);
-        Object record = ((IFn) discovery__init.const__53.getRawRoot()).invoke(agentState, config, gameName, playername);
+        Object record = ((IFn) discovery__init.loadPlayerRecordVar.getRawRoot()).invoke(agentState, config, gameName, playername);
         IPersistentMap payload = RT.map(playernameKeyword, playername, roleKeyword, requestedRole);
         if (record != null) {
             payload = payload.assoc(playerIdKeyword, RT.get(record, playerIdKeyword));
         }
         Object answer = discovery$http.request(config, "/games/" + gameId + "/players",
-                ((IFn) discovery__init.const__41.getRawRoot()).invoke(config, payload));
-        Object role = ((IFn) discovery__init.const__17.getRawRoot()).invoke(answer, requestedRole);
+                ((IFn) discovery__init.claimPlayerHttpOptsVar.getRawRoot()).invoke(config, payload));
+        Object role = ((IFn) discovery__init.authoritativeRoleVar.getRawRoot()).invoke(answer, requestedRole);
         Object playerId = RT.get(answer, playerIdKeyword);
-        ((IFn) discovery__init.const__57.getRawRoot()).invoke(agentState, config, gameName, playername, playerId, role);
+        ((IFn) discovery__init.storePlayerRecordVar.getRawRoot()).invoke(agentState, config, gameName, playername, playerId, role);
         Object player = RT.mapUniqueKeys(gameIdKeyword, gameId, gameNameKeyword, gameName,
                 playernameKeyword, playername, playerIdKeyword, playerId, roleKeyword, role);
         RT.var("clojure.core", "swap!").invoke(agentState, RT.var("clojure.core", "assoc"),

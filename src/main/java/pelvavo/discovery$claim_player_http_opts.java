@@ -22,6 +22,6 @@ public final class discovery$claim_player_http_opts extends AFunction {
         return RT.mapUniqueKeys(methodKeyword, postKeyword,
                 headersKeyword, RT.mapUniqueKeys("Content-Type", "application/json"),
                 bodyKeyword, RT.var("clojure.data.json", "write-str").invoke(payload),
-                timeoutKeyword, ((IFn) discovery__init.const__37.getRawRoot()).invoke(config));
+                timeoutKeyword, ((IFn) discovery__init.claimPlayerTimeoutMsVar.getRawRoot()).invoke(config));
     }
 }

@@ -8,6 +8,6 @@ public final class discovery$fn__3013 extends AFunction {
     @Override
     public Object invoke() {
         return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
-                RT.var("clojure.core", "conj").deref(), discovery__init.const__1);
+                RT.var("clojure.core", "conj").deref(), discovery__init.namespaceSymbol);
     }
 }

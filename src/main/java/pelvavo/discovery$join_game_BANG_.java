@@ -8,6 +8,6 @@ public final class discovery$join_game_BANG_ extends AFunction {
     @Override
     public Object invoke(Object agentState, Object config, Object gameId, Object roles) {
         Object game = discovery$http.request(config, "/games/" + gameId, discovery$http.getOptions);
-        return ((IFn) discovery__init.const__21.getRawRoot()).invoke(agentState, config, game, roles);
+        return ((IFn) discovery__init.claimPlayerVar.getRawRoot()).invoke(agentState, config, game, roles);
     }
 }

@@ -40,8 +40,8 @@ public final class discovery$maintain_presence_BANG_ extends AFunction {
                 }
             }
         }
-        Object game = ((IFn) discovery__init.const__3.getRawRoot()).invoke(config, RT.map(nameKeyword, gameName));
+        Object game = ((IFn) discovery__init.findGameByQueryVar.getRawRoot()).invoke(config, RT.map(nameKeyword, gameName));
         return game == null ? null
-                : ((IFn) discovery__init.const__21.getRawRoot()).invoke(agentState, config, game, roles);
+                : ((IFn) discovery__init.claimPlayerVar.getRawRoot()).invoke(agentState, config, game, roles);
     }
 }

@@ -9,6 +9,6 @@ public final class discovery$valid_playername_QMARK_ extends AFunction {
     @Override
     public Object invoke(Object value) {
         return value instanceof String playername
-                && ((Pattern) discovery__init.const__25.getRawRoot()).matcher(playername).matches();
+                && ((Pattern) discovery__init.playernameRegexVar.getRawRoot()).matcher(playername).matches();
     }
 }
