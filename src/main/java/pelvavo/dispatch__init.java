@@ -43,7 +43,7 @@ public class dispatch__init {
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
         new dispatch$loading__6789__auto____1201().invoke();
-        if (!((Symbol) (Object) namespaceSymbol).equals(clojureCoreSymbol)) {
+        if (!namespaceSymbol.equals(clojureCoreSymbol)) {
             try {
                 LockingTransaction.runInTransaction(new dispatch$fn__1203());
             } catch (Exception e) {
@@ -70,8 +70,8 @@ public class dispatch__init {
     /** Interns the Vars and builds their metadata maps; load() reads these fields. */
     public static void __init0() {
         inNsVar = RT.var("clojure.core", "in-ns");
-        namespaceSymbol = (AFn) (Object) Symbol.intern(null, "agent-intergraph.dispatch");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        namespaceSymbol = Symbol.intern(null, "agent-intergraph.dispatch");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         mergeManifestsVar = RT.var("agent-intergraph.dispatch", "merge-manifests");
         mergeManifestsMeta = arglistsMeta(Symbol.intern(null, "a"), Symbol.intern(null, "b"));
         introspectionManifestVar = RT.var("agent-intergraph.dispatch", "introspection-manifest");

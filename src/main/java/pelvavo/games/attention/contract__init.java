@@ -606,12 +606,12 @@ public class contract__init {
      * Binding before the switch would attach roots while a different namespace is current.
      */
     public static void load() {
-        ((IFn) (Object) (inNsVar.getRawRoot())).invoke(namespaceSymbol);
-        ((IFn) (Object) (new contract$loading__6789__auto____3392())).invoke();
+        ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
+        new contract$loading__6789__auto____3392().invoke();
         // namespaceSymbol is never clojure.core in this class, so the transaction always runs. The
         // comparison is symbol equality, not identity.
-        if (!((Symbol) (Object) namespaceSymbol).equals(clojureCoreSymbol)) {
-            try { LockingTransaction.runInTransaction(( new contract$fn__3394() )); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!namespaceSymbol.equals(clojureCoreSymbol)) {
+            try { LockingTransaction.runInTransaction(new contract$fn__3394()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each Var gets its metadata before its root is bound. That way :private and :arglists are
         // already in place by the time the function becomes callable through the Var.

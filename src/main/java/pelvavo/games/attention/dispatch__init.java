@@ -23,7 +23,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Manifest definition and dispatch function for the Attention game.
@@ -172,11 +171,11 @@ public class dispatch__init {
      */
     public static void load() {
         ((IFn) inNs.getRawRoot()).invoke(currentNsSymbol);
-        ((IFn) (Object)new dispatch$loading__6789__auto____3077()).invoke();
+        new dispatch$loading__6789__auto____3077().invoke();
         // Both symbols are fixed constants that differ, so the transaction always runs for this
         // namespace; its result is discarded.
-        if (!((Symbol) (Object) currentNsSymbol).equals(clojureCoreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable) (Object)new dispatch$fn__3566()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!currentNsSymbol.equals(clojureCoreSymbol)) {
+            try { LockingTransaction.runInTransaction(new dispatch$fn__3566()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Metadata is set before the root is bound, so the :private flag and arglists are already
         // on the var when the function becomes visible through it.

@@ -38,7 +38,7 @@ public class protocol__init {
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
         new protocol$loading__6789__auto____2101().invoke();
-        if (!((Symbol) (Object) namespaceSymbol).equals(clojureCoreSymbol)) {
+        if (!namespaceSymbol.equals(clojureCoreSymbol)) {
             try {
                 LockingTransaction.runInTransaction(new protocol$fn__2103());
             } catch (Exception e) {
@@ -52,8 +52,8 @@ public class protocol__init {
     /** Interns the Var and builds its metadata; load() reads these fields. */
     public static void __init0() {
         inNsVar = RT.var("clojure.core", "in-ns");
-        namespaceSymbol = (AFn) (Object) Symbol.intern(null, "agent-intergraph.games.attention.protocol");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        namespaceSymbol = Symbol.intern(null, "agent-intergraph.games.attention.protocol");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         handleAgentActionVar = RT.var("agent-intergraph.games.attention.protocol", "handle-agent-action");
         handleAgentActionMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "request"))})),
